@@ -13,6 +13,7 @@ import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
 
 class BolManagerTest {
 	private DatastoreJDBC ds;
@@ -124,14 +125,10 @@ class BolManagerTest {
 	}
 
 	private static void assertRefused(String key, String detail, Executable call) {
-		DAException exc = assertThrows(DAException.class, call::run);
+		DAException exc = assertThrows(DAException.class, call);
 		assertTrue(exc.getMessage().startsWith(key), exc.getMessage());
 		if (detail != null)
 			assertTrue(exc.getMessage().contains(detail), exc.getMessage());
-	}
-
-	interface Executable {
-		void run() throws Exception;
 	}
 
 	@Test

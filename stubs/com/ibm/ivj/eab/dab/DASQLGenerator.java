@@ -24,7 +24,7 @@ public DASQLGenerator(String table, String[] keyColumns, String[] columns, Objec
  * the cursor name after "WHERE CURRENT OF ".
  */
 public String genUpdateFetched(String qualifier, boolean[] keyModified, boolean[] modified) {
-	StringBuffer sql = new StringBuffer("UPDATE ").append(qualifier == null ? "" : qualifier)
+	StringBuffer sql = new StringBuffer("UPDATE ").append(qualifier)
 		.append(QuoteChar).append(table).append(QuoteChar).append(" SET ");
 	String separator = "";
 	for (int pass = 0; pass < 2; pass++) {
