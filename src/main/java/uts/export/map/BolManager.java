@@ -60,13 +60,14 @@ public void deleteFetched() throws com.ibm.ivj.eab.dab.DAException {
 	
 		// The cursor name ties the DELETE to the current row of _rs, so _rs must still be open on
 		// this statement.
-		PreparedStatement deleteStmt = getCurrentDatastore().getConnection().prepareStatement(
+		try (PreparedStatement deleteStmt = getCurrentDatastore().getConnection().prepareStatement(
 			new StringBuffer("DELETE FROM ")
 				.append(uts.export.map.Bol.getQualifier())
 				.append("\"BOL\" WHERE CURRENT OF ")
 			.append( ((_rs.getCursorName())) )
-			.toString());
-		deleteStmt.executeUpdate();
+			.toString())) {
+			deleteStmt.executeUpdate();
+		}
 	} catch (SQLException exc) {
 		throw new com.ibm.ivj.eab.dab.DAException("ERROR_IN_METHOD", "deleteFetched() ", exc);
 	} finally {
@@ -197,6 +198,7 @@ public void updateFetched() throws com.ibm.ivj.eab.dab.DAException {
 		return;
 	}
 	uts.export.map.Bol obj = element();
+	PreparedStatement updateStmt = null;
 	try {
 		if (!isOpen())
 			throw new com.ibm.ivj.eab.dab.DAException("CURSOR_NOT_OPEN");
@@ -207,7 +209,7 @@ public void updateFetched() throws com.ibm.ivj.eab.dab.DAException {
 		// A shared static is set here, so the quote character affects every generator user.
 		if (getCurrentDatastore().haveQuoteChar )
 			com.ibm.ivj.eab.dab.DASQLGenerator.QuoteChar = getCurrentDatastore().quoteChar;
-		PreparedStatement updateStmt = getCurrentDatastore().getConnection().prepareStatement(
+		updateStmt = getCurrentDatastore().getConnection().prepareStatement(
 			new StringBuffer(uts.export.map.Bol.generator.genUpdateFetched(uts.export.map.Bol.getQualifier(), obj.getDataId().modified, obj.modified))
 				.append(_rs.getCursorName())
 				.toString());
@@ -457,12 +459,17 @@ public void updateFetched() throws com.ibm.ivj.eab.dab.DAException {
 			}
 		}
 		updateStmt.executeUpdate();
-		// On an exception the statement is not closed here.
 		updateStmt.close();
 	} catch (SQLException exc) {
 		throw new com.ibm.ivj.eab.dab.DAException("ERROR_IN_METHOD", "updateFetched() ", exc);
 	} finally {
 		_setBusy(false);
+		// Closes the statement that a refusal or failure left open; closing it again does nothing.
+		try {
+			if (updateStmt != null)
+				updateStmt.close();
+		} catch (SQLException exc) {
+		}
 	}
 	// Change flags are cleared only after a successful execute, so a failed update can be retried
 	// with the same changes.

@@ -4,8 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.ibm.ivj.eab.dab.DAException;
 import com.ibm.ivj.eab.dab.DatastoreJDBC;
+import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
+import java.sql.Connection;
 import java.sql.Date;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -113,12 +116,33 @@ class BolManagerTest {
 		assertArrayEquals(expected, after.get(2).getAttributes());
 	}
 
+	/** A second connection to the same database, which keeps every statement prepared on it in prepared. */
+	private DatastoreJDBC keeping(final List<Statement> prepared) throws Exception {
+		return new DatastoreJDBC(ds.getConnection().getMetaData().getURL(), null, null) {
+			public Connection getConnection() {
+				Connection c = super.getConnection();
+				return (Connection) Proxy.newProxyInstance(Connection.class.getClassLoader(), new Class<?>[] { Connection.class },
+					(proxy, method, args) -> {
+						Object result = method.invoke(c, args);
+						if (result instanceof Statement)
+							prepared.add((Statement) result);
+						return result;
+					});
+			}
+		};
+	}
+
 	@Test
 	void deleteFetchedRemovesOnlyThatBill() throws Exception {
+		List<Statement> prepared = new ArrayList<Statement>();
+		ds = keeping(prepared);
 		BolManager manager = fetch(2);
 		manager.deleteFetched();
 		assertFalse(manager.isFetched());
 		manager.close();
+		assertEquals(2, prepared.size());
+		for (Statement st : prepared)
+			assertTrue(st.isClosed());
 		ds.getConnection().commit();
 		List<Bol> after = select(new BolManager(ds));
 		assertEquals(List.of(Db.id(1), Db.id(3)), List.of(after.get(0).getId(), after.get(1).getId()));
