@@ -33,7 +33,7 @@ public class Queryshipownerbol extends PersistentObject implements Cloneable, Se
 	 * Class constructor.
 	 */
 	public Queryshipownerbol() {
-		super((DatastoreJDBC) null);
+		super(null);
 	}
 
 	/**

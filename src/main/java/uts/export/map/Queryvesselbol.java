@@ -33,7 +33,7 @@ public class Queryvesselbol extends PersistentObject implements Cloneable, Seria
 	 * Class constructor.
 	 */
 	public Queryvesselbol() {
-		super((DatastoreJDBC) null);
+		super(null);
 	}
 
 	/**
