@@ -57,17 +57,15 @@ public boolean equals( Object anObject ) {
 }
 
 public Object[] getAttributes() {
-	Object o[] = new Object[] {
+	return new Object[] {
 		getId()
 	};
-	return o;
 }
 
 public String[] getAttributeStrings() {
-	String s[] = new String[] {
+	return new String[] {
 		String.valueOf( getId() )
 	};
-	return s;
 }
 
 public java.sql.Timestamp getId() {

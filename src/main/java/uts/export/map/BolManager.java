@@ -64,7 +64,7 @@ public void deleteFetched() throws com.ibm.ivj.eab.dab.DAException {
 			new StringBuffer("DELETE FROM ")
 				.append(uts.export.map.Bol.getQualifier())
 				.append("\"BOL\" WHERE CURRENT OF ")
-			.append( ((_rs.getCursorName())) )
+			.append(_rs.getCursorName())
 			.toString())) {
 			deleteStmt.executeUpdate();
 		}
@@ -119,9 +119,7 @@ protected com.ibm.ivj.eab.dab.DataAccessObject newElement() {
  */
 public void open(String sqlSuffix) throws com.ibm.ivj.eab.dab.DAException {
 	if (!_onBackground() && isAsynchronous()) {
-		Object[] params = new Object[1];
-		params[0] = sqlSuffix;
-		_putOnBackgroundThread("open(String)", params);
+		_putOnBackgroundThread("open(String)", new Object[] { sqlSuffix });
 		return;
 	}
 	try {
@@ -154,9 +152,7 @@ public void open(String sqlSuffix) throws com.ibm.ivj.eab.dab.DAException {
  */
 public void select(String sqlSuffix) throws com.ibm.ivj.eab.dab.DAException {
 	if (!_onBackground() && isAsynchronous()) {
-		Object[] params = new Object[1];
-		params[0] = sqlSuffix;
-		_putOnBackgroundThread("select(String)", params);
+		_putOnBackgroundThread("select(String)", new Object[] { sqlSuffix });
 		return;
 	}
 	try {

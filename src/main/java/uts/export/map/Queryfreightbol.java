@@ -19,11 +19,7 @@ public class Queryfreightbol
 	/**
 	 * The generator is built once per class from the source name and the single column "result1".
 	 */
-	static DASQLGenerator generator;
-	static {
-		String[] columnNames = { "result1" };
-		generator = new DASQLGenerator("QUERYfreightBOL", null, columnNames, null, null);
-	}
+	static DASQLGenerator generator = new DASQLGenerator("QUERYfreightBOL", null, new String[] { "result1" }, null, null);
 
 	// The default datastore for this class.
 	private static DatastoreJDBC iQueryfreightbolDatastore;
@@ -130,18 +126,16 @@ public class Queryfreightbol
 	 * @return java.lang.Object[]
 	 */
 	public Object[] getAttributes() {
-		Object[] o = {
+		return new Object[] {
 			this.getResult1() };
-		return o;
 	}
 	/**
 	 * Return the attribute values as an array of Strings.
 	 * @return java.lang.String[]
 	 */
 	public String[] getAttributeStrings() {
-		String[] s = {
+		return new String[] {
 			this.getResult1() };
-		return s;
 	}
 	/**
 	 * Return the Datastore for this PersistentObject.

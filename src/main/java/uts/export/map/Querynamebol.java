@@ -16,12 +16,8 @@ public class Querynamebol
 	implements Cloneable, Serializable {
 	private String iNamerus = null;
 
-	static DASQLGenerator generator;
-	static {
-		// The column is named "NAMERUS", but the property events use the name "namerus".
-		String[] columnNames = { "NAMERUS" };
-		generator = new DASQLGenerator("QUERYnameBOL", null, columnNames, null, null);
-	}
+	// The column is named "NAMERUS", but the property events use the name "namerus".
+	static DASQLGenerator generator = new DASQLGenerator("QUERYnameBOL", null, new String[] { "NAMERUS" }, null, null);
 
 	// The default datastore for this class.
 	private static DatastoreJDBC iQuerynamebolDatastore;
@@ -123,18 +119,16 @@ public class Querynamebol
 	 * @return java.lang.Object[]
 	 */
 	public Object[] getAttributes() {
-		Object[] o = {
+		return new Object[] {
 			this.getNamerus() };
-		return o;
 	}
 	/**
 	 * Return the attribute values as an array of Strings.
 	 * @return java.lang.String[]
 	 */
 	public String[] getAttributeStrings() {
-		String[] s = {
+		return new String[] {
 			this.getNamerus() };
-		return s;
 	}
 	/**
 	 * Return the Datastore for this PersistentObject.

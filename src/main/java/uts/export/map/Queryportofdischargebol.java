@@ -16,12 +16,8 @@ public class Queryportofdischargebol
 	implements Cloneable, Serializable {
 	private String iPortofdischarge = null;
 
-	static DASQLGenerator generator;
-	static {
-		// The column name is uppercase, but the property events use the name "portofdischarge".
-		String[] columnNames = { "PORTOFDISCHARGE" };
-		generator = new DASQLGenerator("QUERYportofdischargeBOL", null, columnNames, null, null);
-	}
+	// The column name is uppercase, but the property events use the name "portofdischarge".
+	static DASQLGenerator generator = new DASQLGenerator("QUERYportofdischargeBOL", null, new String[] { "PORTOFDISCHARGE" }, null, null);
 
 	// The default datastore for this class.
 	private static DatastoreJDBC iQueryportofdischargebolDatastore;
@@ -124,18 +120,16 @@ public class Queryportofdischargebol
 	 * @return java.lang.Object[]
 	 */
 	public Object[] getAttributes() {
-		Object[] o = {
+		return new Object[] {
 			this.getPortofdischarge() };
-		return o;
 	}
 	/**
 	 * Return the attribute values as an array of Strings.
 	 * @return java.lang.String[]
 	 */
 	public String[] getAttributeStrings() {
-		String[] s = {
+		return new String[] {
 			this.getPortofdischarge() };
-		return s;
 	}
 	/**
 	 * Return the Datastore for this PersistentObject.

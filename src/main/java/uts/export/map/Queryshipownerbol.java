@@ -117,15 +117,11 @@ public class Queryshipownerbol extends PersistentObject implements Cloneable, Se
 	}
 
 	public Object[] getAttributes() {
-		Object[] o = new Object[1];
-		o[0] = getShipowner();
-		return o;
+		return new Object[] { getShipowner() };
 	}
 
 	public String[] getAttributeStrings() {
-		String[] s = new String[1];
-		s[0] = getShipowner();
-		return s;
+		return new String[] { getShipowner() };
 	}
 
 	/**

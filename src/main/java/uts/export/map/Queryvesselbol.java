@@ -112,15 +112,11 @@ public class Queryvesselbol extends PersistentObject implements Cloneable, Seria
 	}
 
 	public Object[] getAttributes() {
-		Object[] o = new Object[1];
-		o[0] = getVessel();
-		return o;
+		return new Object[] { getVessel() };
 	}
 
 	public String[] getAttributeStrings() {
-		String[] s = new String[1];
-		s[0] = getVessel();
-		return s;
+		return new String[] { getVessel() };
 	}
 
 	/**

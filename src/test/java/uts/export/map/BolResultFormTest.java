@@ -41,7 +41,7 @@ class BolResultFormTest {
 		assertEquals("2.5", table.getValueAt(0, 26));
 
 		String[] labels = new String[28];
-		for (int i = 0; i < 28; i++)
+		for (int i = 0; i < labels.length; i++)
 			labels[i] = "c" + i;
 		form.setColumns(labels);
 		assertEquals("c27", table.getColumnName(27));
