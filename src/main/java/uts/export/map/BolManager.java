@@ -224,7 +224,7 @@ public void updateFetched() throws com.ibm.ivj.eab.dab.DAException {
 			if (obj.getN() == null)
 				updateStmt.setNull(index++, Types.SMALLINT);
 			else
-				updateStmt.setObject(index++, new Integer(obj.getN().intValue()), Types.SMALLINT);
+				updateStmt.setObject(index++, Integer.valueOf(obj.getN().intValue()), Types.SMALLINT);
 		}
 		if (obj.modified[1]) { //MODIFIED
 			if (obj.getIdate() == null) //Throw Null Error

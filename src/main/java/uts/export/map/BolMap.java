@@ -12,7 +12,7 @@ class BolMap implements com.ibm.ivj.eab.dab.DAMap {
             theObj._setId(null);
         // getShort returns 0 for SQL NULL, so the wasNull check right after each read is what
         // turns a stored NULL back into null instead of 0.
-        theObj._setN(new Short(rs.getShort(2))); 
+        theObj._setN(Short.valueOf(rs.getShort(2))); 
         if (rs.wasNull())
             theObj._setN(null);
         theObj._setIdate(rs.getDate(3)); 
@@ -86,10 +86,10 @@ class BolMap implements com.ibm.ivj.eab.dab.DAMap {
             theObj._setNote(null);
         // The same applies to getDouble: without the wasNull check, a NULL weight would load as
         // 0.0 and could not be told apart from a real zero.
-        theObj._setGross_weight(new Double(rs.getDouble(26))); 
+        theObj._setGross_weight(Double.valueOf(rs.getDouble(26))); 
         if (rs.wasNull())
             theObj._setGross_weight(null);
-        theObj._setNetweight(new Double(rs.getDouble(27))); 
+        theObj._setNetweight(Double.valueOf(rs.getDouble(27))); 
         if (rs.wasNull())
             theObj._setNetweight(null);
         theObj._setContract(rs.getString(28)); 
